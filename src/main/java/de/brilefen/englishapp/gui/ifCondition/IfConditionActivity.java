@@ -25,7 +25,7 @@ public class IfConditionActivity extends Activity implements DialogInterface.OnC
 	
 	public void refreshViews() {
 		// Only types 1 to 3 have a label. Any other value leaves the previous type text in place.
-		switch (model.getConditional().type()) {
+		switch (model.getConditional().getTense()) {
 		case 1: typeView.setText(getResources().getString(R.string.iftype1));
 			break;
 		case 2: typeView.setText(getResources().getString(R.string.iftype2));
@@ -34,8 +34,8 @@ public class IfConditionActivity extends Activity implements DialogInterface.OnC
 			break;
 		}
 		
-		conditionView.setText(model.getConditional().condition.toString());
-		consequenceView.setText(model.getConditional().consequence.toString());
+		conditionView.setText(model.getConditional().ifClause.toString());
+		consequenceView.setText(model.getConditional().resultClause.toString());
 		sentenceView.setText(model.getConditional().toString());
 	}
 
@@ -74,7 +74,7 @@ public class IfConditionActivity extends Activity implements DialogInterface.OnC
 		// Dialog items 0 to 2 map to types 1 to 3. Negative values are button ids, not items, and
 		// are ignored.
 		if (arg1 >= 0) {
-			model.getConditional().setType(arg1 + 1);
+			model.getConditional().setTense(arg1 + 1);
 			arg0.cancel();
 			refreshViews();
 		}

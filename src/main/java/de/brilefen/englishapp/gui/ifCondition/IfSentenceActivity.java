@@ -130,10 +130,10 @@ public class IfSentenceActivity extends Activity implements View.OnClickListener
 		// Callers pass "edit" as 1 for the condition or 2 for the consequence. sentence is set
 		// only for these values, and refreshViews in onStart reads it.
 		if (extras.getInt("edit") == 1) {
-			sentence = model.getConditional().condition;
+			sentence = model.getConditional().ifClause;
 			titleView.setText(R.string.condition);
 		} else if (extras.getInt("edit") == 2) {
-			sentence = model.getConditional().consequence;
+			sentence = model.getConditional().resultClause;
 			titleView.setText(R.string.consequence);
 		}
     }
