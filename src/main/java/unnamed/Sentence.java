@@ -256,7 +256,7 @@ public class Sentence {
 			case SimplePresent: {
 				if (passive) {
 					aux = presentBe(subject);
-				} else if (negated || question) {
+				} else if ((negated || question) && !isBeVerb()) {
 					// Do-support only appears for negation or questions; a plain positive clause
 					// keeps the auxiliary empty.
 					aux = usesSingular(subject) ? "does" : "do";
@@ -266,7 +266,7 @@ public class Sentence {
 			case SimplePast: {
 				if (passive) {
 					aux = pastBe(subject);
-				} else if (negated || question) {
+				} else if ((negated || question) && !isBeVerb()) {
 					aux = "did";
 				}
 				break;
@@ -422,6 +422,10 @@ public class Sentence {
 				break;
 			}
 			}
+		} else {
+			// No verb follows the auxiliary "be", so drop the space written after it (or after
+			// "not"); complement() brings its own leading space.
+			sb.setLength(sb.length() - 1);
 		}
 
 		sb.append(complement());
