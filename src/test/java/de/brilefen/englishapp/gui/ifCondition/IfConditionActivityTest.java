@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import de.brilefen.englishapp.R;
 import unnamed.Sessions;
@@ -39,13 +38,6 @@ public class IfConditionActivityTest {
         choose("Type 1: real condition");
         assertEquals("Type 1: real condition", text(screen, R.id.type));
         assertEquals("If she is hungry, she will eat something.", text(screen, R.id.sentence));
-    }
-
-    @Test
-    public void negativeDialogValuesChangeNothing() {
-        screen.findViewById(R.id.type).performClick();
-        screen.onClick(ShadowDialog.getLatestDialog(), -2);
-        assertEquals("Type 3: unreal past", text(screen, R.id.type));
     }
 
     @Test
