@@ -13,7 +13,7 @@ import de.brilefen.englishapp.R;
 
 /**
  * Asks for one word and returns it under "word" with RESULT_OK. Expects a "title" extra and,
- * optionally, "examples" to offer as a pick list.
+ * optionally, the current "word" to edit and "examples" to offer as a pick list.
  */
 public class InputWordActivity extends ListActivity {
 	TextView titleView;
@@ -39,6 +39,7 @@ public class InputWordActivity extends ListActivity {
 		Bundle extras = getIntent().getExtras();
         
 		titleView.setText(extras.getString("title"));
+		wordField.setText(extras.getString("word"));
         
         examples = (String []) extras.getStringArray("examples");
         if (examples != null) {

@@ -63,6 +63,12 @@ public class SentenceActivityTest {
         input.finish();
         answer(screen, request, input);
         assertEquals("She writes a new book.", sentence());
+
+        request = click(screen, R.id.verb, InputWordActivity.class);
+        input = Robolectric.buildActivity(InputWordActivity.class, request).setup().get();
+        input.findViewById(R.id.apply).performClick();
+        answer(screen, request, input);
+        assertEquals("She writes a new book.", sentence());
     }
 
     @Test
