@@ -32,7 +32,7 @@ public class TenseInfo {
 		TenseInfo result = null;
 		
 		for (Object object : getAll()) {
-			if (((TenseInfo)object).name == name) {
+			if (((TenseInfo)object).name.equals(name)) {
 				result = (TenseInfo)object;
 				break;
 			}

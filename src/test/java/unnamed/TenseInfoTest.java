@@ -16,6 +16,7 @@ public class TenseInfoTest {
     @Test
     public void findByNameFindsTheTenseOrNull() {
         assertEquals(Tense.WillFuture, TenseInfo.findByName("Will-Future").tense);
+        assertEquals(Tense.SimplePast, TenseInfo.findByName(new StringBuilder("Simple Past").toString()).tense);
         assertNull(TenseInfo.findByName("Future"));
     }
 }
