@@ -159,10 +159,10 @@ public class Sentence {
 
 	/**
 	 * Case-insensitive match against the pronoun table, where the last match wins; any subject not
-	 * in the table counts as third person singular.
+	 * in the table counts as third person singular unless it ends in "s", as in usesPlural.
 	 */
 	private boolean usesSingular(String subject) {
-		boolean value = true;
+		boolean value = !subject.endsWith("s");
 		for (Object object : pronouns) {
 			if (((Pronoun)object).text.toLowerCase().equals(subject.toLowerCase())) {
 				value = ((Pronoun)object).thirdSingular;
@@ -334,11 +334,13 @@ public class Sentence {
 			sb.append("not ");
 		}
 
+		// An adverb without "_" sits before the main verb, or after a finite "be": "he often
+		// drives", "he is often hungry".
+		if (!adverb.equals("") && !adverb.contains("_")) {
+			sb.append(adverb + " ");
+		}
+
 		if (!beInSentence) {
-			// An adverb without "_" sits before the main verb: "he often drives".
-			if (!adverb.equals("") && !adverb.contains("_")) {
-				sb.append(adverb + " ");
-			}
 			switch(tense.tense) {
 			case SimplePresent: {
 				if (passive) {

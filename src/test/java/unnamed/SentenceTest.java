@@ -29,6 +29,9 @@ public class SentenceTest {
         s.question = false;
         s.negated = true;
         assertEquals("She was not hungry.", s.toString());
+        s.negated = false;
+        s.adverb = "often";
+        assertEquals("She was often hungry.", s.toString());
     }
 
     @Test
@@ -61,6 +64,15 @@ public class SentenceTest {
         assertEquals("They drive a car.", sentence("they", "drive", "car", "Simple Present").toString());
         assertEquals("She baked a cake.", sentence("she", "bake", "cake", "Simple Past").toString());
         assertEquals("She has walked a dog.", sentence("she", "walk", "dog", "Present Perfect").toString());
+        assertEquals("Dogs drive a car.", sentence("dogs", "drive", "car", "Simple Present").toString());
+        assertEquals("She has laughed.", sentence("she", "laugh", "", "Present Perfect").toString());
+    }
+
+    @Test
+    public void irregularVerbsTakeTheirListedForms() {
+        assertEquals("She knew a song.", sentence("she", "know", "song", "Simple Past").toString());
+        assertEquals("She began a song.", sentence("she", "begin", "song", "Simple Past").toString());
+        assertEquals("She has sat a test.", sentence("she", "sit", "test", "Present Perfect").toString());
     }
 
     @Test
