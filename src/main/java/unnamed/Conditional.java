@@ -5,37 +5,37 @@ public class Conditional {
 	/**
 	 * Conditional type, always 1 to 3 once constructed.
 	 */
-	private int tense;
+	private int type;
 	
 	public Conditional() {
 		super();
-		tense = 0;
+		type = 0;
 		ifClause = new Sentence();
 		resultClause = new Sentence();
 		ifClause.punctuate = false;
 		resultClause.punctuate = false;
 		// Starts at 0 and then switches to type 1, so both clauses always have a tense set.
-		setTense(1);
+		setType(1);
 	}
 
 	public Sentence ifClause;
 	public Sentence resultClause;
 	
-	public int getTense() {
-		return tense;
+	public int getType() {
+		return type;
 	}
 
 	/**
 	 * Out-of-range values are ignored and keep the previous type. Types 2 and 3 set an auxiliary
 	 * that overrides the clause's own tense-derived one, and type 1 clears it.
 	 */
-	public void setTense(int tense) {
+	public void setType(int type) {
 		
-		if (tense > 0 && tense < 4) {
+		if (type > 0 && type < 4) {
 			
-			this.tense = tense;
+			this.type = type;
 			
-			switch (tense) {
+			switch (type) {
 			case 1:
 				ifClause.tense = TenseInfo.findByFlags(false, false, false);
 				resultClause.tense = TenseInfo.findByName("Will-Future");

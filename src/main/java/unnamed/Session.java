@@ -25,9 +25,9 @@ public class Session {
 		sentence.adjective = "new";
 		
 		conditional = new Conditional();
-		// Set before the clause fields, because setTense overwrites each clause's tense and the
+		// Set before the clause fields, because setType overwrites each clause's tense and the
 		// result clause's auxiliary.
-		conditional.setTense(3);
+		conditional.setType(3);
 		conditional.ifClause.subject = "she";
 		conditional.ifClause.verb = "be";
 		conditional.ifClause.object = "hungry";

@@ -9,21 +9,21 @@ public class ConditionalTest {
     public void typesOneToThreeSetTheClauses() {
         Conditional c = Sessions.fresh().getConditional();
         assertEquals("If she had been hungry, she would have eaten something.", c.toString());
-        c.setTense(1);
+        c.setType(1);
         assertEquals("If she is hungry, she will eat something.", c.toString());
         c.ifClause.negated = true;
         assertEquals("If she is not hungry, she will eat something.", c.toString());
-        c.setTense(2);
+        c.setType(2);
         assertEquals("If she was not hungry, she would eat something.", c.toString());
     }
 
     @Test
     public void outOfRangeTypesAreIgnored() {
         Conditional c = Sessions.fresh().getConditional();
-        c.setTense(2);
-        c.setTense(0);
-        c.setTense(4);
-        assertEquals(2, c.getTense());
+        c.setType(2);
+        c.setType(0);
+        c.setType(4);
+        assertEquals(2, c.getType());
         assertEquals("If she was hungry, she would eat something.", c.toString());
     }
 }

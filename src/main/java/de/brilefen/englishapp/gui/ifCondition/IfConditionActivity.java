@@ -25,7 +25,7 @@ public class IfConditionActivity extends Activity implements DialogInterface.OnC
 	
 	public void refreshViews() {
 		// Only types 1 to 3 have a label. Any other value leaves the previous type text in place.
-		switch (model.getConditional().getTense()) {
+		switch (model.getConditional().getType()) {
 		case 1: typeView.setText(getResources().getString(R.string.iftype1));
 			break;
 		case 2: typeView.setText(getResources().getString(R.string.iftype2));
@@ -74,7 +74,7 @@ public class IfConditionActivity extends Activity implements DialogInterface.OnC
 		// Dialog items 0 to 2 map to types 1 to 3. Negative values are button ids, not items, and
 		// are ignored.
 		if (arg1 >= 0) {
-			model.getConditional().setTense(arg1 + 1);
+			model.getConditional().setType(arg1 + 1);
 			arg0.cancel();
 			refreshViews();
 		}
