@@ -70,12 +70,12 @@ public class IfConditionActivity extends Activity implements DialogInterface.OnC
 
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		// Dialog items 0 to 2 map to types 1 to 3. Negative values are button ids, not items, and
 		// are ignored.
-		if (arg1 >= 0) {
-			model.getConditional().setType(arg1 + 1);
-			arg0.cancel();
+		if (which >= 0) {
+			model.getConditional().setType(which + 1);
+			dialog.cancel();
 			refreshViews();
 		}
 	}

@@ -155,19 +155,19 @@ public class SentenceActivity extends Activity implements DialogInterface.OnClic
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
-		if (arg1 >= 0) {
+	public void onClick(DialogInterface dialog, int which) {
+		if (which >= 0) {
 			if (choosingTensemarker) {
-				// arg1 indexes getAll() in the same order tensemarker built the labels. Picking an
+				// which indexes getAll() in the same order tensemarker built the labels. Picking an
 				// adverb also sets its tense, and refreshViews then syncs the boxes.
-				TimeAdverb adverb = (TimeAdverb) TimeAdverb.getAll().get(arg1);
+				TimeAdverb adverb = (TimeAdverb) TimeAdverb.getAll().get(which);
 				model.getSentence().adverb = adverb.text;
 				model.getSentence().tense = adverb.tense;
 			} else {
 				// Without the guard, each setChecked would trigger onCheckedChanged. It would then
 				// look up a tense from half-updated boxes and overwrite the chosen one.
 				updating = true;
-				model.getSentence().tense = (TenseInfo) TenseInfo.getAll().get(arg1);
+				model.getSentence().tense = (TenseInfo) TenseInfo.getAll().get(which);
 				pastBox.setChecked(model.getSentence().tense.past);
 				perfectBox.setChecked(model.getSentence().tense.perfect);
 				progressBox.setChecked(model.getSentence().tense.progressive);
@@ -176,7 +176,7 @@ public class SentenceActivity extends Activity implements DialogInterface.OnClic
 			}
 		}
 		// The dialog closes on any click, including non-item values that change nothing.
-		arg0.cancel();
+		dialog.cancel();
 		refreshViews();
 	}
 
@@ -231,7 +231,7 @@ public class SentenceActivity extends Activity implements DialogInterface.OnClic
 		alertbox.setIcon(R.drawable.icon);
 
 		// Labels follow getAll() order, so the index reported in onClick maps back through
-		// getAll().get(arg1).
+		// getAll().get(which).
 		List<TenseInfo> tenseList = (TenseInfo.getAll());
 		CharSequence[] choiceList = new CharSequence[tenseList.size()];
 		int i = 0;
