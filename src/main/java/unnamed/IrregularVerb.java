@@ -27,9 +27,9 @@ public class IrregularVerb {
 	 * becomes "baked". Adding an entry here therefore changes both the generated sentences and the
 	 * table. "be" never reaches this list, because pastForm handles it first.
 	 */
-	public static List getAll() {
+	public static List<IrregularVerb> getAll() {
 		
-		List result = new ArrayList();
+		List<IrregularVerb> result = new ArrayList<IrregularVerb>();
 		
 		result.add(new IrregularVerb("awake", "awoke", "awoken"));
 		result.add(new IrregularVerb("beat", "beat", "beaten"));

@@ -23,9 +23,9 @@ public class Pronoun {
 	/**
 	 * A new list on every call; Sentence keeps its own copy.
 	 */
-	public static List getDefaults() {
+	public static List<Pronoun> getDefaults() {
 
-		List result = new ArrayList();
+		List<Pronoun> result = new ArrayList<Pronoun>();
 		
 		result.add(new Pronoun("I", false, false));
 		result.add(new Pronoun("he", true, false));

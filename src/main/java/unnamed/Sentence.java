@@ -42,7 +42,7 @@ public class Sentence {
 	public String auxiliary;
 	public String adverb;
 	public TenseInfo tense;
-	public List pronouns;
+	public List<Pronoun> pronouns;
 
 	/**
 	 * Needs a non-empty string. Only a/e/i/o/u count as vowels, so "apple" gets "an" and "car"
@@ -79,9 +79,9 @@ public class Sentence {
 		} else {
 		
 			boolean irregular = false;
-			for (Object object : IrregularVerb.getAll()) {
-				if (((IrregularVerb)object).base.equals(verb)) {
-					past = participle ? ((IrregularVerb)object).pastParticiple : ((IrregularVerb)object).past; 
+			for (IrregularVerb entry : IrregularVerb.getAll()) {
+				if (entry.base.equals(verb)) {
+					past = participle ? entry.pastParticiple : entry.past; 
 					irregular = true;
 					break;
 				}
@@ -163,9 +163,9 @@ public class Sentence {
 	 */
 	private boolean usesSingular(String subject) {
 		boolean value = !subject.endsWith("s");
-		for (Object object : pronouns) {
-			if (((Pronoun)object).text.toLowerCase().equals(subject.toLowerCase())) {
-				value = ((Pronoun)object).thirdSingular;
+		for (Pronoun pronoun : pronouns) {
+			if (pronoun.text.toLowerCase().equals(subject.toLowerCase())) {
+				value = pronoun.thirdSingular;
 			}
 		}
 		return value;
@@ -175,9 +175,9 @@ public class Sentence {
 		// The subject must be non-empty. A name not in the table is plural only if it ends in "s":
 		// "dogs" is plural, "Tom" is not.
 		boolean value = subject.substring(subject.length() - 1, subject.length()).equals("s");
-		for (Object object : pronouns) {
-			if (((Pronoun)object).text.toLowerCase().equals(subject.toLowerCase())) {
-				value = ((Pronoun)object).plural;
+		for (Pronoun pronoun : pronouns) {
+			if (pronoun.text.toLowerCase().equals(subject.toLowerCase())) {
+				value = pronoun.plural;
 			}
 		}
 		return value;

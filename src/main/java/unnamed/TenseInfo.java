@@ -31,9 +31,9 @@ public class TenseInfo {
 		
 		TenseInfo result = null;
 		
-		for (Object object : getAll()) {
-			if (((TenseInfo)object).name.equals(name)) {
-				result = (TenseInfo)object;
+		for (TenseInfo info : getAll()) {
+			if (info.name.equals(name)) {
+				result = info;
 				break;
 			}
 		}
@@ -51,9 +51,9 @@ public class TenseInfo {
 		
 		TenseInfo result = null;
 		
-		for (Object object : getAll()) {
-			if (((TenseInfo)object).past == past && ((TenseInfo)object).perfect == perfect && ((TenseInfo)object).progressive == progressive) {
-				result = (TenseInfo)object;
+		for (TenseInfo info : getAll()) {
+			if (info.past == past && info.perfect == perfect && info.progressive == progressive) {
+				result = info;
 				break;
 			}
 		}
@@ -65,9 +65,9 @@ public class TenseInfo {
 	/**
 	 * New objects on every call, so compare entries by their tense field rather than by identity.
 	 */
-	public static List getAll() {
+	public static List<TenseInfo> getAll() {
 		
-		List result = new ArrayList();
+		List<TenseInfo> result = new ArrayList<TenseInfo>();
 		
 		result.add(new TenseInfo("Simple Present", false, false, false, Tense.SimplePresent));
 		result.add(new TenseInfo("Simple Past", true, false, false, Tense.SimplePast));
@@ -88,7 +88,7 @@ public class TenseInfo {
 	 * Simple Present, the first entry.
 	 */
 	public static TenseInfo getDefault() {
-		return (TenseInfo)getAll().get(0);
+		return getAll().get(0);
 	}
 	
 }

@@ -19,9 +19,9 @@ public class TimeAdverb {
 		this.tense = tense;
 	}
 	
-	public static List getAll() {
+	public static List<TimeAdverb> getAll() {
 
-		List result = new ArrayList();
+		List<TimeAdverb> result = new ArrayList<TimeAdverb>();
 		
 		TenseInfo tense;
 		

@@ -22,25 +22,25 @@ public class VerbTableLoader extends Thread {
 	@Override
 	public void run() {
 	
-		for (Object object : IrregularVerb.getAll()) {
+		for (IrregularVerb verb : IrregularVerb.getAll()) {
 			TableRow row = new TableRow(activity);
 			row.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.FILL_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
 			TextView cell;
 			cell = new TextView(activity);
 			cell.setLayoutParams(IrregularVerbActivity.layoutParamsFor(activity));
-			cell.setText(((IrregularVerb)object).base);
+			cell.setText(verb.base);
 			cell.setTextColor(Color.BLACK);
 			cell.setTextSize(16);
 			row.addView(cell);
 			cell = new TextView(activity);
 			cell.setLayoutParams(IrregularVerbActivity.layoutParamsFor(activity));
-			cell.setText(((IrregularVerb)object).past);
+			cell.setText(verb.past);
 			cell.setTextColor(Color.BLACK);
 			cell.setTextSize(16);
 			row.addView(cell);
 			cell = new TextView(activity);
 			cell.setLayoutParams(IrregularVerbActivity.layoutParamsFor(activity));
-			cell.setText(((IrregularVerb)object).pastParticiple);
+			cell.setText(verb.pastParticiple);
 			cell.setTextColor(Color.BLACK);
 			cell.setTextSize(16);
 			row.addView(cell);

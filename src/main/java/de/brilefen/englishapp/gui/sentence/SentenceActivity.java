@@ -160,14 +160,14 @@ public class SentenceActivity extends Activity implements DialogInterface.OnClic
 			if (choosingTensemarker) {
 				// which indexes getAll() in the same order tensemarker built the labels. Picking an
 				// adverb also sets its tense, and refreshViews then syncs the boxes.
-				TimeAdverb adverb = (TimeAdverb) TimeAdverb.getAll().get(which);
+				TimeAdverb adverb = TimeAdverb.getAll().get(which);
 				model.getSentence().adverb = adverb.text;
 				model.getSentence().tense = adverb.tense;
 			} else {
 				// Without the guard, each setChecked would trigger onCheckedChanged. It would then
 				// look up a tense from half-updated boxes and overwrite the chosen one.
 				updating = true;
-				model.getSentence().tense = (TenseInfo) TenseInfo.getAll().get(which);
+				model.getSentence().tense = TenseInfo.getAll().get(which);
 				pastBox.setChecked(model.getSentence().tense.past);
 				perfectBox.setChecked(model.getSentence().tense.perfect);
 				progressBox.setChecked(model.getSentence().tense.progressive);
@@ -232,7 +232,7 @@ public class SentenceActivity extends Activity implements DialogInterface.OnClic
 
 		// Labels follow getAll() order, so the index reported in onClick maps back through
 		// getAll().get(which).
-		List<TenseInfo> tenseList = (TenseInfo.getAll());
+		List<TenseInfo> tenseList = TenseInfo.getAll();
 		CharSequence[] choiceList = new CharSequence[tenseList.size()];
 		int i = 0;
 		for (TenseInfo tens : tenseList) {
@@ -255,7 +255,7 @@ public class SentenceActivity extends Activity implements DialogInterface.OnClic
 
 		alertbox.setIcon(R.drawable.icon);
 		
-		List<TimeAdverb> adverbList = (TimeAdverb.getAll());
+		List<TimeAdverb> adverbList = TimeAdverb.getAll();
 		CharSequence[] choiceList = new CharSequence[adverbList.size()];
 		int i = 0;
 		for (TimeAdverb adv : adverbList) {
