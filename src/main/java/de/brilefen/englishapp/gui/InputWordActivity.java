@@ -41,7 +41,7 @@ public class InputWordActivity extends ListActivity {
 		titleView.setText(extras.getString("title"));
 		wordField.setText(extras.getString("word"));
         
-        examples = (String []) extras.getStringArray("examples");
+        examples = extras.getStringArray("examples");
         if (examples != null) {
             setListAdapter(new ArrayAdapter<String>(this, R.layout.inputword_example, examples));
         }

@@ -32,8 +32,7 @@ public class IrregularVerbActivity extends Activity {
 	 */
 	public int dpToPx(float dp) {
 	    float scale = getResources().getDisplayMetrics().density;
-	    int pixels = (int) (dp * scale + 0.5f);
-	    return pixels;
+	    return (int) (dp * scale + 0.5f);
 	}
 	
 	@Override
